@@ -16,7 +16,7 @@ public class ShowCommentsSettings implements Settings{
 	}
 	
 	/**
-	 * This overload is the one that stores the value. The false literal in reset is a Boolean at
+	 * Both overloads store the value. The false literal in reset is a Boolean at
 	 * compile time, so reset binds here rather than to setValue(Object).
 	 */
 	public void setValue(Boolean aShowComment) throws IllegalArgumentException {
@@ -42,5 +42,6 @@ public class ShowCommentsSettings implements Settings{
 
 	@Override
 	public void setValue(Object aSetting) {
+		mCurrentShowComments = (Boolean) aSetting;
 	}
 }

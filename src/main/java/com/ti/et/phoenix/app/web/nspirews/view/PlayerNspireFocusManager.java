@@ -50,12 +50,15 @@ public class PlayerNspireFocusManager implements IDocFocusManager {
         mApp = app;
         mDocumentListenerIterator = new DocumentListenerIterator();
         mDocumentModeListenerIterator = new DocumentModeListenerIterator();
+        mDocumentSavedAsListenerIterator = new DocumentSavedAsListenerIterator();
+        mKeypadModeListenerIterator = new KeypadModeListenerIterator();
 
         mEmulatorViewListenerIterator = new EmulatorViewListenerIterator();
 
         mStatusBarItemListenerIterator = new StatusBarItemListenerIterator();
 
         mDocumentViewerListenerIterator = new DocumentViewerListenerIterator();
+        mColorPickerListenerIterator = new ColorPickerListenerIterator();
 
     }
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the classroom-network comm proxy library, which this project does not hold.
+ */
+package com.ti.education.nav.shiny.lp;
+
+public interface IProcessListener {
+}
