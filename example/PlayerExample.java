@@ -1,4 +1,3 @@
-import com.ti.et.phoenix.app.web.nspirews.PlayerNspireApplication;
 import com.ti.et.phoenix.app.web.view.PlayerAboutDialog;
 import com.ti.et.phoenix.app.web.view.PlayerCustomSharingSite;
 import com.ti.et.phoenix.app.web.view.PlayerSitesTree;
@@ -17,7 +16,6 @@ public class PlayerExample {
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
-                new PlayerNspireApplication();
                 PlayerSitesTree.addSite(new PlayerCustomSharingSite("Example", "http://www.example.com", Color.WHITE));
                 PlayerSitesTree.addSite(new PlayerCustomSharingSite("Example Org", "example.org", Color.WHITE));
 

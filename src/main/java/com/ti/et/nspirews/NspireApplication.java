@@ -4,7 +4,7 @@ import com.ti.et.phoenix.app.Application;
 import com.ti.et.phoenix.document.view.EmulatorColorSwitch;
 
 /**
- * The Nspire application. It registers itself with the Application as its NSPIRE_APP delegate.
+ * The document application. It registers itself with the Application as its NSPIRE_APP delegate.
  */
 public class NspireApplication {
 

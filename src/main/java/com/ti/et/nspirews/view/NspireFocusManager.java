@@ -1,7 +1,7 @@
 package com.ti.et.nspirews.view;
 
 /**
- * The Nspire focus manager. The player's focus manager logs under its name.
+ * The document focus manager. The player's focus manager logs under its name.
  */
 public class NspireFocusManager {
 }

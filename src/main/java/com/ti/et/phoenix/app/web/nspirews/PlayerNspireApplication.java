@@ -6,7 +6,7 @@ import com.ti.et.phoenix.app.web.nspirews.view.PlayerNspireFocusManager;
 import com.ti.et.phoenix.document.controller.DocController;
 
 /**
- * The player's Nspire application: its document controller, focus manager and action manager.
+ * The player's document application: its document controller, focus manager and action manager.
  */
 public class PlayerNspireApplication extends NspireApplication {
 
