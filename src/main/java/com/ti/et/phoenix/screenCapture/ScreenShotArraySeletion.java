@@ -10,6 +10,7 @@ import java.awt.image.RenderedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -35,6 +36,7 @@ public class ScreenShotArraySeletion
             // straight after.
             file = File.createTempFile("tempemulatorfile", "");
         } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         this.systemTempDir = new File(file.getParent());
         file.delete();
@@ -53,7 +55,9 @@ public class ScreenShotArraySeletion
                 // screenshot1.png and so on.
                 String filename = this.systemTempDir.getPath() + File.separator + "screenshot" + i + ".png";
 
-                saveImageToFile(this.imageArray[i], filename);
+                if (!saveImageToFile(this.imageArray[i], filename)) {
+                    throw new IOException("Could not write " + filename);
+                }
 
                 // Each tag's src is the absolute temp path, so two images give two img tags inside
                 // one html element.
@@ -70,7 +74,9 @@ public class ScreenShotArraySeletion
             for (int i = 0; i < len; i++) {
                 String filename = this.systemTempDir.getPath() + File.separator + "screenshot" + i + ".png";
 
-                saveImageToFile(this.imageArray[i], filename);
+                if (!saveImageToFile(this.imageArray[i], filename)) {
+                    throw new IOException("Could not write " + filename);
+                }
                 // javaFileListFlavor expects a java.util.List of File objects.
                 list.add(new File(filename));
             }
@@ -87,6 +93,7 @@ public class ScreenShotArraySeletion
             ImageIO.write(img, "png", new File(fileName));
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

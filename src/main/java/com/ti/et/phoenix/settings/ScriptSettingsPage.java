@@ -52,8 +52,8 @@ public class ScriptSettingsPage implements SettingsPage {
     }
 
     /**
-     * Neither loading nor persisting touches Settings, so the checkbox value is never copied into
-     * Settings or back into state.
+     * Neither loading nor persisting touches Settings. Persisting copies the checkbox value back
+     * into state.
      */
     @Override
     public void loadSettings(Settings aSettings) {
@@ -65,6 +65,9 @@ public class ScriptSettingsPage implements SettingsPage {
 
     @Override
     public Settings persistSettings(Settings aSettings) {
+        if (mScriptEnable != null) {
+            state = mScriptEnable.isSelected();
+        }
         return aSettings;
     }
 

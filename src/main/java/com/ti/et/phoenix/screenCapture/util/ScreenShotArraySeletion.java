@@ -10,6 +10,7 @@ import java.awt.image.RenderedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import javax.imageio.ImageIO;
 
@@ -32,6 +33,7 @@ File systemTempDir = null;
 		try {
 			file = File.createTempFile("tempemulatorfile", "");
 		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
        // The temp file exists only so its parent folder can be used as the output directory, and
        // it is removed right away.
@@ -57,7 +59,9 @@ File systemTempDir = null;
         		// Names depend only on the index, so each call overwrites the files written by the
         		// previous call.
         		String filename = this.systemTempDir.getPath() + File.separator + "screenshot" + i + ".png";
-				this.saveImageToFile(this.imageArray[i], filename);
+				if (!this.saveImageToFile(this.imageArray[i], filename)) {
+					throw new IOException("Could not write " + filename);
+				}
 				strArray[i]  = "<img src=\"" + filename + "\" alt=\"Border\" align=\"bottom\"/>";
 				dummy = dummy + strArray[i];
         	}
@@ -79,6 +83,7 @@ File systemTempDir = null;
             ImageIO.write(img, "png", new File(fileName));
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
