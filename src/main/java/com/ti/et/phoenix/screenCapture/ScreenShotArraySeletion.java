@@ -6,7 +6,6 @@ import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.image.BufferedImage;
-import java.awt.image.RenderedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -87,10 +86,8 @@ public class ScreenShotArraySeletion
     }
 
     public boolean saveImageToFile(BufferedImage image, String fileName) {
-        RenderedImage img = image;
-
         try {
-            ImageIO.write(img, "png", new File(fileName));
+            ImageIO.write(image, "png", new File(fileName));
         } catch (IOException e) {
             e.printStackTrace();
             return false;

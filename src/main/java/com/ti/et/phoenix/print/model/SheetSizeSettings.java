@@ -198,7 +198,7 @@ public class SheetSizeSettings implements Settings {
 		if (!isPublishView) {
 			// Outside publish view, orientation comes from the shared layout settings. A value of
 			// 0 swaps width and height.
-			layoutSetting = (Integer)mPrintControl.getPrintAttribute().getLayoutSettings().getValue();
+			layoutSetting = mPrintControl.getPrintAttribute().getLayoutSettings().getValue();
 		}
 		if (layoutSetting==0) {
 			sheetDimension.setSize(widthFromPage, hightOfPage);

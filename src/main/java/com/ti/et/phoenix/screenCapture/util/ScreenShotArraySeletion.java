@@ -6,7 +6,6 @@ import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.image.BufferedImage;
-import java.awt.image.RenderedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -52,9 +51,7 @@ File systemTempDir = null;
         if (flavor.equals(htmlFlavor)) {
         	int len = this.imageArray.length;
         	String[] strArray = new String[len];
-        	char[] oneScreen = new char[len];
         	String dummy = "";
-        	String dummy2 = "";
         	for (int i = 0; i < len; i++) {
         		// Names depend only on the index, so each call overwrites the files written by the
         		// previous call.
@@ -77,10 +74,8 @@ File systemTempDir = null;
     }
 
     public boolean saveImageToFile(BufferedImage image, String fileName) {
-        RenderedImage img = image;
-
         try {
-            ImageIO.write(img, "png", new File(fileName));
+            ImageIO.write(image, "png", new File(fileName));
         } catch (IOException e) {
             e.printStackTrace();
             return false;

@@ -68,9 +68,7 @@ public class PlayerAboutDialog extends JDialog {
         JLabel label1 = new JLabel(MessageUtils.lookupMessage("player.about.application.title"));
         label1.setAlignmentX(Component.CENTER_ALIGNMENT);
         Font normalFont  = label1.getFont();
-        Font fontToUse = null;
-        
-        fontToUse = new Font(normalFont.getFontName(), normalFont.getStyle(), 16);
+        Font fontToUse = new Font(normalFont.getFontName(), normalFont.getStyle(), 16);
         
         // For Chinese ("zh") the label gets a null font, so it inherits its parent's font instead
         // of the 16-point copy of its default font.
@@ -90,8 +88,7 @@ public class PlayerAboutDialog extends JDialog {
            
         //Constructing the panel containing the 3 text parts of this message
         JPanel allLinkTextPanel = new JPanel();
-        FlowLayout fLayout = new FlowLayout();
-        allLinkTextPanel.setLayout(fLayout);
+        allLinkTextPanel.setLayout(new FlowLayout());
         JLabel labelTextBeforeLink = new JLabel(textBeforeLink);
         // The clickable label shows about.link.text, while the click opens about.link.url with its
         // full prefix.

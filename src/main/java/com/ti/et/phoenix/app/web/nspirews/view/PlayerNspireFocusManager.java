@@ -99,11 +99,10 @@ public class PlayerNspireFocusManager implements IDocFocusManager {
         // component again, including null after null, just logs.
         if (mCurrentFocusedComponent != component) {
             mCurrentFocusedComponent = component;
-            // The cast requires the application's action manager to be a PlayerNspireActionManager
-            // or null. Null skips the refresh, and any other type throws ClassCastException.
-            PlayerNspireActionManager mActionManager = (PlayerNspireActionManager) mApp.getActionManager();
-            if (mActionManager != null) {
-                mActionManager.updateEditableActions();
+            // A null action manager skips the refresh.
+            PlayerNspireActionManager actionManager = mApp.getActionManager();
+            if (actionManager != null) {
+                actionManager.updateEditableActions();
             }
         }
         LOG.finest("SetCurrentFocusedComponent: " + component);
