@@ -83,11 +83,11 @@ public class NotLoggedInClientModude implements IAppClientHandler {
     }
 
     @Override
-    public void fileCollected(String arg0) {
+    public void fileCollected(String fileName) {
     }
 
     @Override
-    public void fileSent(String arg0) {
+    public void fileSent(String fileName) {
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ScreenShotArraySeletion
         String[] strArray = new String[len];
 
         if (flavor.equals(this.htmlFlavor)) {
-            String dummy = "";
+            String imgTags = "";
 
             for (int i = 0; i < len; i++) {
                 // File names depend only on the index, so every request rewrites screenshot0.png,
@@ -61,10 +61,10 @@ public class ScreenShotArraySeletion
                 // Each tag's src is the absolute temp path, so two images give two img tags inside
                 // one html element.
                 strArray[i] = ("<img src=\"" + filename + "\" alt=\"Border\" align=\"bottom\"/>");
-                dummy = dummy + strArray[i];
+                imgTags = imgTags + strArray[i];
             }
 
-            String htmlText = "<html>" + dummy + "</html>";
+            String htmlText = "<html>" + imgTags + "</html>";
             // htmlFlavor declares java.io.InputStream as its class, so the markup is returned as a
             // stream of UTF-8 bytes rather than a String.
             return new ByteArrayInputStream(htmlText.getBytes("UTF-8"));

@@ -167,10 +167,10 @@ public class GeneralSettingsPage implements SettingsPage {
         else {
             // Without CAS, index 0 is saved as 1 and index 1 is saved as 3, so the value 2 is
             // never written.
-            int ii = 1;
+            int offset = 1;
             if (mExactOrApproximate.getSelectedIndex() == 1)
-                ii = 2;
-            aSettings.setExactOrApproximate(mExactOrApproximate.getSelectedIndex() + ii);
+                offset = 2;
+            aSettings.setExactOrApproximate(mExactOrApproximate.getSelectedIndex() + offset);
         }
         aSettings.setUnitSystem(mUnitSystem.getSelectedIndex() + 1);
         aSettings.setVectorFormat(mVectorFormat.getSelectedIndex() + 1);

@@ -28,9 +28,9 @@ public class PageMediaSettings implements Settings {
 		if (mSize != null) {
 			// getX is the sheet width and getY its height. Letter, at 8.5 x 11 in, gives 612 x 792
 			// points.
-			double hightOfPage = mSize.getX(MediaSize.INCH) * locations_per_inch;
-			double widthFromPage = mSize.getY(MediaSize.INCH) * locations_per_inch;
-			defaultPaper.setSize(hightOfPage, widthFromPage);
+			double widthOfPage = mSize.getX(MediaSize.INCH) * locations_per_inch;
+			double heightOfPage = mSize.getY(MediaSize.INCH) * locations_per_inch;
+			defaultPaper.setSize(widthOfPage, heightOfPage);
 
 			if (paperBounds != null) {
 				defaultPaper.setImageableArea((paperBounds.getX(MediaPrintableArea.INCH) * locations_per_inch),
@@ -42,8 +42,8 @@ public class PageMediaSettings implements Settings {
 				// Without a printable area, a one-inch (72-point) margin is kept on each side.
 				// Letter gives an origin of 72, 72 and an area of 468 x 648.
 				defaultPaper.setImageableArea(
-						locations_per_inch, locations_per_inch, hightOfPage
-								- (locations_per_inch * 2), widthFromPage
+						locations_per_inch, locations_per_inch, widthOfPage
+								- (locations_per_inch * 2), heightOfPage
 								- (locations_per_inch * 2));// 1 inch margins
 			}
 

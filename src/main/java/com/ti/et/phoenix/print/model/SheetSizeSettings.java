@@ -180,18 +180,18 @@ public class SheetSizeSettings implements Settings {
 
 		Dimension sheetDimension = new Dimension();
 		MediaSize mediaSizeSelected = MediaSize.getMediaSizeForName(this.mCurrentMediaSize);
-		double hightOfPage =0,widthFromPage = 0;
+		double widthOfPage =0,heightOfPage = 0;
 
 		// PIXEL converts at 72 per inch, so letter gives 612 x 792. Any other unit is passed
 		// straight to MediaSize; MILI, for example, gives millimetres.
 		if (aUnits==PIXEL){
-			hightOfPage = mediaSizeSelected.getX(MediaSize.INCH) *72;
-			widthFromPage = mediaSizeSelected.getY(MediaSize.INCH) *72;
+			widthOfPage = mediaSizeSelected.getX(MediaSize.INCH) *72;
+			heightOfPage = mediaSizeSelected.getY(MediaSize.INCH) *72;
 		}else{
-			hightOfPage = mediaSizeSelected.getX(aUnits);
-			widthFromPage = mediaSizeSelected.getY(aUnits);
+			widthOfPage = mediaSizeSelected.getX(aUnits);
+			heightOfPage = mediaSizeSelected.getY(aUnits);
 		}
-		sheetDimension.setSize(hightOfPage, widthFromPage);
+		sheetDimension.setSize(widthOfPage, heightOfPage);
 
 		// When in publish view the return defaults to portrait (1); 0 is landscape
 		int layoutSetting = 1;
@@ -201,7 +201,7 @@ public class SheetSizeSettings implements Settings {
 			layoutSetting = mPrintControl.getPrintAttribute().getLayoutSettings().getValue();
 		}
 		if (layoutSetting==0) {
-			sheetDimension.setSize(widthFromPage, hightOfPage);
+			sheetDimension.setSize(heightOfPage, widthOfPage);
 		}
 		return sheetDimension;
 	}

@@ -51,7 +51,7 @@ File systemTempDir = null;
         if (flavor.equals(htmlFlavor)) {
         	int len = this.imageArray.length;
         	String[] strArray = new String[len];
-        	String dummy = "";
+        	String imgTags = "";
         	for (int i = 0; i < len; i++) {
         		// Names depend only on the index, so each call overwrites the files written by the
         		// previous call.
@@ -60,14 +60,14 @@ File systemTempDir = null;
 					throw new IOException("Could not write " + filename);
 				}
 				strArray[i]  = "<img src=\"" + filename + "\" alt=\"Border\" align=\"bottom\"/>";
-				dummy = dummy + strArray[i];
+				imgTags = imgTags + strArray[i];
         	}
 
             // For two images the result is "<html>" followed by two img tags and then "</html>".
-            dummy = "<html>" + dummy + "</html>";
+            imgTags = "<html>" + imgTags + "</html>";
 	        // UTF-8 bytes wrapped in a stream to match the InputStream class declared by
 	        // htmlFlavor.
-	        return new ByteArrayInputStream(dummy.getBytes("UTF-8"));
+	        return new ByteArrayInputStream(imgTags.getBytes("UTF-8"));
         }
 
         throw new UnsupportedFlavorException(htmlFlavor);

@@ -62,24 +62,24 @@ public class PlayerAboutDialog extends JDialog {
     	JPanel topPanel = new JPanel();
     	topPanel.setLayout(new BoxLayout(topPanel, BoxLayout.Y_AXIS));
 
-        final ImageIcon ppImage = TINspireWebResources.getPlayerIcon("playerlogo.png", 0.15);
-        final JLabel ppLabel = new JLabel(ppImage);
-        ppLabel.setAlignmentX(Component.CENTER_ALIGNMENT);
-        JLabel label1 = new JLabel(MessageUtils.lookupMessage("player.about.application.title"));
-        label1.setAlignmentX(Component.CENTER_ALIGNMENT);
-        Font normalFont  = label1.getFont();
+        final ImageIcon logoIcon = TINspireWebResources.getPlayerIcon("playerlogo.png", 0.15);
+        final JLabel logoLabel = new JLabel(logoIcon);
+        logoLabel.setAlignmentX(Component.CENTER_ALIGNMENT);
+        JLabel titleLabel = new JLabel(MessageUtils.lookupMessage("player.about.application.title"));
+        titleLabel.setAlignmentX(Component.CENTER_ALIGNMENT);
+        Font normalFont  = titleLabel.getFont();
         Font fontToUse = new Font(normalFont.getFontName(), normalFont.getStyle(), 16);
         
         // For Chinese ("zh") the label gets a null font, so it inherits its parent's font instead
         // of the 16-point copy of its default font.
         if(PlayerUtilities.getPlayerLocale().getLanguage().equals(new Locale("zh", "", "").getLanguage())) {
-        	label1.setFont(null);
+        	titleLabel.setFont(null);
         } else {
-        	label1.setFont(fontToUse); 
+        	titleLabel.setFont(fontToUse); 
         }
 
-        JLabel label2 = new JLabel(MessageUtils.lookupMessage("player.about.version.title") + ":" + MessageUtils.lookupMessage("version"));
-        label2.setAlignmentX(Component.CENTER_ALIGNMENT);
+        JLabel versionLabel = new JLabel(MessageUtils.lookupMessage("player.about.version.title") + ":" + MessageUtils.lookupMessage("version"));
+        versionLabel.setAlignmentX(Component.CENTER_ALIGNMENT);
         String site = MessageUtils.lookupMessage("about.link.url").replace("http://", "");
         String linksText = MessageUtils.lookupMessage("player.about.visitSiteForinfo");
         int startFrom = linksText.indexOf(site);
@@ -92,13 +92,13 @@ public class PlayerAboutDialog extends JDialog {
         JLabel labelTextBeforeLink = new JLabel(textBeforeLink);
         // The clickable label shows about.link.text, while the click opens about.link.url with its
         // full prefix.
-        final JLabel label3 = new JLabel(MessageUtils.lookupMessage("about.link.text"));
-        label3.setHorizontalAlignment(SwingConstants.CENTER);
-        label3.setVerticalAlignment(SwingConstants.CENTER);
-        label3.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+        final JLabel linkLabel = new JLabel(MessageUtils.lookupMessage("about.link.text"));
+        linkLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        linkLabel.setVerticalAlignment(SwingConstants.CENTER);
+        linkLabel.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
         
-        label3.setBackground(Color.red);
-        label3.addMouseListener(new MouseAdapter() {
+        linkLabel.setBackground(Color.red);
+        linkLabel.addMouseListener(new MouseAdapter() {
             @Override
         	public void mouseReleased(MouseEvent e) {
 		        LOG.finest("launching browser on edtech page...");
@@ -107,16 +107,16 @@ public class PlayerAboutDialog extends JDialog {
         });
         JLabel labelTextAfterLink = new JLabel(textAfterLink);
         allLinkTextPanel.add(labelTextBeforeLink);
-        allLinkTextPanel.add(label3);
+        allLinkTextPanel.add(linkLabel);
         allLinkTextPanel.add(labelTextAfterLink);
         allLinkTextPanel.setAlignmentX(Component.CENTER_ALIGNMENT);
         
     	topPanel.add(Box.createVerticalStrut(8));
-    	topPanel.add(ppLabel);
+    	topPanel.add(logoLabel);
         topPanel.add(Box.createVerticalStrut(8));
-    	topPanel.add(label1);
+    	topPanel.add(titleLabel);
         topPanel.add(Box.createVerticalStrut(9));
-        topPanel.add(label2);
+        topPanel.add(versionLabel);
     	topPanel.add(Box.createVerticalStrut(10));
         topPanel.add(allLinkTextPanel); 
     	topPanel.add(Box.createVerticalStrut(5));  

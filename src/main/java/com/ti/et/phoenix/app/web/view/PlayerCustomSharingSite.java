@@ -202,7 +202,7 @@ public class PlayerCustomSharingSite extends JPanel {
         urlField.addFocusListener(new FocusListener() {
 
 			@Override
-			public void focusLost(FocusEvent arg0) {
+			public void focusLost(FocusEvent e) {
 				String urlText = urlField.getText();
 				if (urlText.startsWith("http://") || urlText.startsWith("https://")) 
 				{
