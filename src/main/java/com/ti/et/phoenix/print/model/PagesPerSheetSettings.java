@@ -38,7 +38,7 @@ public class PagesPerSheetSettings implements Settings {
 	public Integer getIndex() {
 
 		// If no entry matches, falls back to index 1, the 4-per-sheet choice.
-		for (Integer i = 0; i <= 2; i++) {
+		for (int i = 0; i <= 2; i++) {
 			if (pagesPerSheet.get(i) == mCurrentPagesPerSheet)
 				return i;
 		}

@@ -18,8 +18,8 @@ public class SheetSizeSettings implements Settings {
 	 * INCH and MILI equal the MediaSize unit constants, which are micrometres per unit. PIXEL is a
 	 * separate code that getMediaSize handles itself.
 	 */
-	public static final int INCH =  25400 ;
-	public static final int MILI = 1000;
+	public static final int INCH = MediaSize.INCH;
+	public static final int MILI = MediaSize.MM;
 	public static final int PIXEL = 2;
 	
 	/**

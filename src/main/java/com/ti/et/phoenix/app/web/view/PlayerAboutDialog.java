@@ -72,7 +72,7 @@ public class PlayerAboutDialog extends JDialog {
         
         // For Chinese ("zh") the label gets a null font, so it inherits its parent's font instead
         // of the 16-point copy of its default font.
-        if(PlayerUtilities.getPlayerLocale().getLanguage().equals(new Locale("zh", "", "").getLanguage())) {
+        if(PlayerUtilities.getPlayerLocale().getLanguage().equals(Locale.CHINESE.getLanguage())) {
         	titleLabel.setFont(null);
         } else {
         	titleLabel.setFont(fontToUse); 
